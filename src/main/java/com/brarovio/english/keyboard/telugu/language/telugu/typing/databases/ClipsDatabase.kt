@@ -5,12 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.interfaces.ClipsDao
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.models.Clip
 
 /**
  * Any change to the Clips schema needs a higher version and a migration, or Room fails when it
  * opens the database.
  */
-@Database(entities = [Clips::class], version = 1)
+@Database(entities = [Clip::class], version = 1)
 abstract class ClipsDatabase : RoomDatabase() {
 
     abstract fun ClipsDao(): ClipsDao

@@ -78,7 +78,7 @@ class DataRepository(private val context: Context) {
             ), DataModel(
                 R.drawable.theme_12th,
                 "Keyboard12",
-                context.getColor(R.color.keyboard_color11),
+                context.getColor(R.color.keyboard_color12),
                 context.getColor(R.color.keyboard_text_color12)
             )
 

@@ -79,9 +79,9 @@ class SplashTelugu : AppCompatActivity() {
 
         // Every return to this screen shows the start button at once, with the loading text and
         // bar hidden and the bar full.
-        beInVisible(binding.loading)
-        beInVisible(binding.progressBar)
-        beVisible(binding.btnStart)
+        binding.loading.beInVisible()
+        binding.progressBar.beInVisible()
+        binding.btnStart.beVisible()
         binding.progressBar.setProgress(100)
     }
 
@@ -120,9 +120,9 @@ class SplashTelugu : AppCompatActivity() {
 
                 // Leaves the views in the same state that onResume sets.
                 override fun onFinish() {
-                    beInVisible(binding.loading)
-                    beInVisible(binding.progressBar)
-                    beVisible(binding.btnStart)
+                    binding.loading.beInVisible()
+                    binding.progressBar.beInVisible()
+                    binding.btnStart.beVisible()
                     binding.progressBar.setProgress(100) // Set progress to 100% when done
                 }
             }

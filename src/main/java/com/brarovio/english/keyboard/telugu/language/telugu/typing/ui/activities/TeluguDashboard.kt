@@ -44,11 +44,11 @@ class TeluguDashboard : AppCompatActivity() {
             RemoteDataConfig.remoteAdSettings.smart_banner_id.value,
             RemoteDataConfig.remoteAdSettings.smart_banner_on.value,
             {
-                binding.bannerAdView.adViewBanner.showSmartBanner(this@TeluguDashboard)
+                showSmartBanner(binding.bannerAdView.adViewBanner, this@TeluguDashboard)
             },
             {
                 // When the banner fails to load, it is removed with beGone so its space collapses.
-                beGone(binding.bannerAdView.adViewBanner)
+                binding.bannerAdView.adViewBanner.beGone()
             }
         )
     }
@@ -58,7 +58,6 @@ class TeluguDashboard : AppCompatActivity() {
         // skips it.
         if (isFrom == "Splash") {
             loadInterSplash(
-                this@TeluguDashboard,
                 this,
                 RemoteDataConfig.remoteAdSettings.splash_inter.value,
                 RemoteDataConfig.remoteAdSettings.splash_inter_id.value,
@@ -115,7 +114,7 @@ class TeluguDashboard : AppCompatActivity() {
                 Toast.makeText(this, "Press again to exit", Toast.LENGTH_SHORT).show()
 
                 // Reset click count after 2 seconds
-                2000L.afterDelay {
+                afterDelay(2000L) {
                     // If no second press comes within 2 seconds, the next press warns again.
                     clickCount = 0
                 }

@@ -28,7 +28,6 @@ class TeluguKeyboardDone : AppCompatActivity() {
 
     private fun dashboardFun() {
         callForPermissionsExt(
-            this@TeluguKeyboardDone,
             {
                 startActivity(Intent(this@TeluguKeyboardDone, TeluguDashboard::class.java))
                 // Finishing this screen stops back navigation from returning to the setup

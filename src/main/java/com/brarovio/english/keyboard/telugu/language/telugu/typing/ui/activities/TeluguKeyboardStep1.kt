@@ -28,7 +28,7 @@ class TeluguKeyboardStep1 : AppCompatActivity() {
     }
 
     private fun loadInterFun() {
-        loadInterSplash(this,this,  RemoteDataConfig.remoteAdSettings.splash_inter.value, RemoteDataConfig.remoteAdSettings.splash_inter_id.value) {
+        loadInterSplash(this,  RemoteDataConfig.remoteAdSettings.splash_inter.value, RemoteDataConfig.remoteAdSettings.splash_inter_id.value) {
         }
     }
 

@@ -82,7 +82,6 @@ class TextQRActivity : AppCompatActivity() {
             // itself.
             if (binding.edtTextQR.text.isNotEmpty()) {
                 createQRCode(
-                    this,
                     binding.edtTextQR.text.toString(),
                     "QR"
                 )
