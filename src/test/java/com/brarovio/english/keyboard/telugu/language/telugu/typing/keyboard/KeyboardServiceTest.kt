@@ -1,0 +1,243 @@
+package com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.os.Looper
+import android.provider.Settings
+import android.text.InputType
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.R
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_DELETE
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_ENTER
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_MODE_CHANGE
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_SHIFT
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_SPACE
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.MyKeyboard
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.services.TeluguKeyboardService
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.LANGUAGE_ENGLISH_QWERTY
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.LANGUAGE_TELUGU
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.config
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.models.SpeechRecognitionActivity
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.SettingsScreenTeluguActivity
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.ShowKeyboardThemeActivity
+import com.thai.english.keyboard.thai.typing.keyboard.views.MyKeyboardView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class KeyboardServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var service: TeluguKeyboardService
+    private lateinit var inputView: View
+    private lateinit var editText: EditText
+    private val info = EditorInfo()
+    private val keyboardView get() = inputView.findViewById<MyKeyboardView>(R.id.keyboard_view)
+
+    /** Binds the service to a new EditText's input connection and shows its input view, as Android does. */
+    private fun startKeyboard(language: Int, prepare: EditText.() -> Unit = {}) {
+        app.config.keyboardLanguage = language
+        editText = EditText(app).apply(prepare)
+        val connection = editText.onCreateInputConnection(info)
+        service = Robolectric.buildService(TeluguKeyboardService::class.java).create().get()
+        inputView = service.onCreateInputView()
+        service.setInputView(inputView)
+        (service.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
+        service.onStartInputView(info, false)
+    }
+
+    private fun touch(action: Int, key: MyKeyboard.Key, dx: Float = 0f, dy: Float = 0f) {
+        val x = keyboardView.paddingLeft + key.x + key.width / 2f + dx
+        val y = keyboardView.paddingTop + key.y + key.height / 2f + dy
+        keyboardView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    }
+
+    private fun key(code: Int) = keyboardView.keyboard!!.keys.first { it.code == code }
+
+    private fun tap(vararg codes: Int) = codes.forEach {
+        touch(MotionEvent.ACTION_DOWN, key(it))
+        touch(MotionEvent.ACTION_UP, key(it))
+    }
+
+    private fun type(text: String) = text.forEach { tap(it.code) }
+
+    private fun text() = editText.text.toString()
+
+    private fun labels() = keyboardView.keyboard!!.keys.joinToString("") { it.label }
+
+    @Test
+    fun typesTeluguAndEnglishWithShiftDeleteEnterSpaceAndSymbols() {
+        startKeyboard(LANGUAGE_TELUGU)
+        type("కి")
+        tap(KEYCODE_SHIFT)
+        type("ఖా")
+        tap(KEYCODE_SPACE, KEYCODE_SPACE, KEYCODE_DELETE, KEYCODE_ENTER)
+        assertEquals("కిఖా \n", text())
+
+        inputView.findViewById<View>(R.id.pinned_language_items).performClick()
+        assertEquals(LANGUAGE_ENGLISH_QWERTY, app.config.keyboardLanguage)
+        type("hi")
+        tap(KEYCODE_SHIFT)
+        type("ok")
+        tap(KEYCODE_MODE_CHANGE)
+        type("1?")
+        assertEquals("కిఖా \nHiOk1?", text())
+    }
+
+    @Test
+    fun themeAppliedThroughShowKeyboardThemeColoursTheKeys() {
+        val resolveInfo = app.packageManager.queryIntentServices(Intent(InputMethod.SERVICE_INTERFACE), PackageManager.GET_META_DATA).single()
+        val inputMethodInfo = InputMethodInfo(app, resolveInfo)
+        assertEquals(app.packageName, inputMethodInfo.packageName)
+        shadowOf(app.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(inputMethodInfo))
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, inputMethodInfo.id)
+        startKeyboard(LANGUAGE_TELUGU)
+        val keyColour = app.getColor(R.color.keyboard_color3)
+        val labelColour = app.getColor(R.color.keyboard_text_color3)
+        assertNotEquals(setOf(labelColour), drawnColours().second)
+
+        // the extras KeyboardSelectionActivity sends for the third theme
+        val intent = Intent(app, ShowKeyboardThemeActivity::class.java).putExtra("TEXT_COLOR", keyColour)
+            .putExtra("BG_COLOR", labelColour).putExtra("RES_ID", R.drawable.theme_3rd)
+        Robolectric.buildActivity(ShowKeyboardThemeActivity::class.java, intent).setup().get().binding.btnApplyTheme.performClick()
+        service.onStartInputView(info, false)
+        val (fills, texts) = drawnColours()
+        assertTrue(keyColour in fills)
+        assertEquals(setOf(labelColour), texts)
+    }
+
+    /** The fill colours of the keys and the colours of their labels as the keyboard view draws them */
+    private fun drawnColours(): Pair<Set<Int>, Set<Int>> {
+        val fills = HashSet<Int>()
+        val texts = HashSet<Int>()
+        keyboardView.draw(object : Canvas() {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) {
+                if (paint.style == Paint.Style.FILL) fills += paint.color
+            }
+
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                texts += paint.color
+            }
+        })
+        return fills to texts
+    }
+
+    @Test
+    fun toolbarOpensSettingsAndSpeech() {
+        startKeyboard(LANGUAGE_TELUGU)
+        inputView.findViewById<View>(R.id.settings_cog).performClick()
+        assertEquals(SettingsScreenTeluguActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        inputView.findViewById<View>(R.id.pinned_speak).performClick()
+        assertEquals(SpeechRecognitionActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun keyHitTestingAtRowAndKeyEdges() {
+        val keyboard = MyKeyboard(app, R.xml.keys_letters_english_qwerty)
+        fun charAt(x: Int, y: Int) = keyboard.keys[keyboard.getKeyIndex(x, y)].code.toChar()
+        val w = keyboard.keys.first { it.code == 'w'.code }
+        val l = keyboard.keys.first { it.code == 'l'.code }
+        assertEquals('w', charAt(w.x, w.y + w.height - 1))
+        assertEquals('q', charAt(w.x - 1, w.y))
+        assertEquals('a', charAt(w.x, w.y + w.height))
+        assertEquals('a', charAt(0, l.y))
+        assertEquals('l', charAt(keyboard.minWidth - 1, l.y))
+        assertEquals('q', charAt(-5, -5))
+    }
+
+    @Test
+    fun startsSentencesCapitalizedWhenSet() {
+        startKeyboard(LANGUAGE_ENGLISH_QWERTY) {
+            setText("ok.")
+            setSelection(3)
+        }
+        tap(KEYCODE_SPACE)
+        type("ab")
+        app.config.startSentencesCapitalized = false
+        type(". c")
+        assertEquals("ok. Ab. c", text())
+    }
+
+    @Test
+    fun modeKeyGoesLettersSymbolsMoreSymbolsLetters() {
+        startKeyboard(LANGUAGE_TELUGU)
+        val letters = labels()
+        tap(KEYCODE_MODE_CHANGE)
+        assertTrue(labels().startsWith("1234567890@#₹"))
+        tap(KEYCODE_MODE_CHANGE)
+        assertTrue(labels().startsWith("~`|"))
+        tap(KEYCODE_MODE_CHANGE)
+        assertEquals(letters, labels())
+    }
+
+    @Test
+    fun numberAndPhoneFieldsGetTheirKeyboards() {
+        startKeyboard(LANGUAGE_TELUGU) { inputType = InputType.TYPE_CLASS_NUMBER }
+        assertEquals("123-456789⌫,0.", labels())
+        startKeyboard(LANGUAGE_TELUGU) { inputType = InputType.TYPE_CLASS_PHONE }
+        assertEquals("123+456789⌫*0#", labels())
+    }
+
+    @Test
+    fun longPressTypesAPopupCharacterAndASpaceDragMovesTheCursor() {
+        app.config.startSentencesCapitalized = false
+        startKeyboard(LANGUAGE_ENGLISH_QWERTY) {
+            setText("ab")
+            setSelection(2)
+        }
+        // Robolectric cannot show the input method window; an activity's window gives the popups theirs
+        (inputView.parent as ViewGroup).removeView(inputView)
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(inputView)
+        val e = key('e'.code)
+        touch(MotionEvent.ACTION_DOWN, e)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // the popup "3èéêë" opens centred over e: its last key is two keys right of e, one row up
+        touch(MotionEvent.ACTION_MOVE, e, 2f * e.width, -1f * e.height)
+        touch(MotionEvent.ACTION_UP, e, 2f * e.width, -1f * e.height)
+        assertEquals("abë", text())
+
+        val space = key(KEYCODE_SPACE)
+        touch(MotionEvent.ACTION_DOWN, space)
+        touch(MotionEvent.ACTION_MOVE, space, -2.5f * 12 * app.resources.displayMetrics.density)
+        touch(MotionEvent.ACTION_UP, space)
+        assertEquals("abë", text())
+        assertEquals(1, editText.selectionStart)
+    }
+
+    @Test
+    fun heldDeleteRepeatsAndEnterPerformsTheEditorAction() {
+        var action = -1
+        startKeyboard(LANGUAGE_ENGLISH_QWERTY) {
+            setSingleLine()
+            imeOptions = EditorInfo.IME_ACTION_SEARCH
+            setText("abcdefghij")
+            setSelection(10)
+            setOnEditorActionListener { _, id, _ -> action = id; true }
+        }
+        touch(MotionEvent.ACTION_DOWN, key(KEYCODE_DELETE))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        touch(MotionEvent.ACTION_UP, key(KEYCODE_DELETE))
+        assertEquals("abcdef", text())
+        tap(KEYCODE_ENTER)
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, action)
+        assertEquals("abcdef", text())
+    }
+}
