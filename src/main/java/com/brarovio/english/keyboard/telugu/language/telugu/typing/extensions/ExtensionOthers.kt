@@ -196,7 +196,7 @@ fun createQRCodeText(
             MultiFormatWriter().encode(
                 String(
                     qrTextValue.toByteArray(charset(charset)), charset(charset)
-                ), BarcodeFormat.QR_CODE, smallestDimension, smallestDimension1, hintMap
+                ), BarcodeFormat.QR_CODE, smallestDimension, smallestDimension1, hintMap + (EncodeHintType.CHARACTER_SET to charset)
             )
         } else {
             MultiFormatWriter().encode(

@@ -87,7 +87,7 @@ class ShowKeyboardThemeActivity : AppCompatActivity() {
                             Toast.makeText(this@ShowKeyboardThemeActivity, "Theme Applied", Toast.LENGTH_SHORT).show()
                         } else {
                             promptUserToSelectKeyboard()
-                            Toast.makeText(this@ShowKeyboardThemeActivity, "Select Nepali Keyboard First", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this@ShowKeyboardThemeActivity, "Select Telugu Keyboard First", Toast.LENGTH_SHORT).show()
                         }
                     } else {
                         promptUserToEnableKeyboard()
@@ -123,7 +123,7 @@ class ShowKeyboardThemeActivity : AppCompatActivity() {
         // The request code lets onActivityResult recognise the return from the input method
         // settings screen.
         startActivityForResult(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), REQUEST_ENABLE_KEYBOARD)
-        Toast.makeText(this, "Please enable the Nepali Keyboard and then return to this screen.", Toast.LENGTH_LONG).show()
+        Toast.makeText(this, "Please enable the Telugu Keyboard and then return to this screen.", Toast.LENGTH_LONG).show()
     }
 
     private fun promptUserToSelectKeyboard() {
@@ -139,7 +139,7 @@ class ShowKeyboardThemeActivity : AppCompatActivity() {
                 // same flow.
                 promptUserToSelectKeyboard()
             } else {
-                Toast.makeText(this, "Please enable the Nepali Keyboard.", Toast.LENGTH_LONG).show()
+                Toast.makeText(this, "Please enable the Telugu Keyboard.", Toast.LENGTH_LONG).show()
             }
         }
     }
