@@ -647,6 +647,11 @@ public final class R {
         public static int clipboard_current = 2132017333;
         public static int clipboard_pinned = 2132017334;
         public static int clipboard_recent = 2132017335;
+        public static int color_black = 2132017950;
+        public static int color_blue = 2132017951;
+        public static int color_green = 2132017952;
+        public static int color_orange = 2132017953;
+        public static int color_white = 2132017954;
         public static int com_google_firebase_crashlytics_mapping_file_id = 2132017342;
         public static int continue_btn = 2132017374;
         public static int continue_txt = 2132017375;
@@ -697,6 +702,9 @@ public final class R {
         public static int keycode_mode_change = 2132017665;
         public static int keycode_shift = 2132017666;
         public static int keycode_space = 2132017667;
+        public static int language_english_qwerty = 2132017955;
+        public static int language_english_qwertz = 2132017956;
+        public static int language_telugu = 2132017957;
         public static int loading_ad = 2132017682;
         public static int manage_clipboard_empty = 2132017763;
         public static int manage_clipboard_items = 2132017764;

@@ -3,6 +3,7 @@ package com.brarovio.english.keyboard.telugu.language.telugu.typing
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -36,18 +37,20 @@ class AppStart {
             Intent(Intent.ACTION_MAIN).setComponent(ComponentName(context.packageName, name))
         }
         val component = intent.component!!
+        // A launcher entry may be an activity-alias; Android runs its target activity.
+        val info = context.packageManager.getActivityInfo(component, PackageManager.MATCH_DISABLED_COMPONENTS)
         @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(component.className) as Class<out Activity>
+        val activityClass = Class.forName(info.targetActivity ?: component.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val root = activity.window.decorView
-        println("Started ${component.className}")
+        println("Started ${activityClass.name}")
         printTexts(root)
 
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
-        val file = File("target/screens/${component.className.substringAfterLast('.')}.png")
+        val file = File("target/screens/${activityClass.name.substringAfterLast('.')}.png")
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
