@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.LANGUAGE_ENGLISH_QWERTZ
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.config
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.CustomizedScreenActivity
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.ManageClipboardItemsActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.KeyboardSelectionActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.SettingsScreenTeluguActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.SplashTelugu
@@ -71,6 +72,8 @@ class SettingsScreensTest {
 
         second.binding.settingsColorCustomizationHolder.performClick()
         assertEquals(CustomizedScreenActivity::class.java.name, shadowOf(second).nextStartedActivity.component?.className)
+        second.binding.settingsManageClipboardItemsHolder.performClick()
+        assertEquals(ManageClipboardItemsActivity::class.java.name, shadowOf(second).nextStartedActivity.component?.className)
         second.binding.toolbars.imgback.performClick()
         assertTrue(second.isFinishing)
     }

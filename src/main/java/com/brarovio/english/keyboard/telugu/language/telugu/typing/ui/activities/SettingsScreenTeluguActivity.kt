@@ -78,6 +78,9 @@ class SettingsScreenTeluguActivity : SimpleActivity() {
                 intent.putExtra("app_launcher_name", getAppLauncherName())
                 startActivity(intent)
             }
+            settingsManageClipboardItemsHolder.setOnClickListener {
+                startActivity(Intent(this@SettingsScreenTeluguActivity, ManageClipboardItemsActivity::class.java))
+            }
 
             toolbars.imgback.setOnClickListener {
                 finish()
