@@ -71,12 +71,12 @@ class HowToUseActivity : AppCompatActivity() {
 
             // Every enabled input method must belong to this keyboard's package
             val isKeyboardSelected = enabledInputMethods.all { inputMethod ->
-                inputMethod.serviceName?.substringBefore('/') == keyboardPackageName
+                inputMethod.id?.substringBefore('/') == keyboardPackageName
             }
 
             // all() is true on an empty list, and this checks the enabled list rather than the
             // default method. The picker opens only when some method from another package is also
-            // enabled. substringBefore returns the whole name when it has no '/'.
+            // enabled. The id is "package/service", so the text before '/' is the package.
             if (!isKeyboardSelected) {
                 imeManager.showInputMethodPicker()
             } else {

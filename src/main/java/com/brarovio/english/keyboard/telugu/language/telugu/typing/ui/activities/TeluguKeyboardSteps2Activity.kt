@@ -74,9 +74,8 @@ class TeluguKeyboardSteps2Activity : AppCompatActivity() {
 
                 // Show the picker as soon as an enabled keyboard does not belong to this package
                 for (ime in enabledImes) {
-                    // Takes the text before the first '/' in the service name, or the whole name
-                    // if it has no '/'.
-                    val currentImePackageName = ime.serviceName?.substringBefore('/')
+                    // The id is "package/service", so the text before the first '/' is the package.
+                    val currentImePackageName = ime.id?.substringBefore('/')
                     if (currentImePackageName != YOUR_KEYBOARD_PACKAGE_NAME) {
                         // Any one mismatch shows the picker and ends the click. Navigation below
                         // happens only if every enabled method passes the check.
