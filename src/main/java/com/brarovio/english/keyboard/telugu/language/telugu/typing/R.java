@@ -744,8 +744,6 @@ public final class R {
         public static int start_sentences_capitalized = 2132018196;
         public static int step_1 = 2132018200;
         public static int step_2 = 2132018201;
-        public static int subtype_english = 2132018270;
-        public static int subtype_telugu = 2132018271;
         public static int telugu_keyboard = 2132018222;
         public static int test_your_keyboard = 2132018226;
         public static int text_pinned = 2132018229;
