@@ -126,20 +126,14 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
                 updateShiftKeyState()
             }
 
-            KEYCODE_SHIFT -> when (keyboardMode) {
-                KEYBOARD_LETTERS -> setShiftState(
-                    when (keyboard.shiftState) {
-                        SHIFT_OFF -> SHIFT_ON_ONE_CHAR
-                        SHIFT_ON_ONE_CHAR -> SHIFT_ON_PERMANENT
-                        else -> SHIFT_OFF
-                    }
-                )
-
-                KEYBOARD_SYMBOLS, KEYBOARD_SYMBOLS_SHIFT -> {
-                    keyboardMode = if (keyboardMode == KEYBOARD_SYMBOLS) KEYBOARD_SYMBOLS_SHIFT else KEYBOARD_SYMBOLS
-                    setKeyboard(createKeyboard(SHIFT_OFF))
+            // Only the letters keyboards have a shift key; the symbols keyboards follow the mode key
+            KEYCODE_SHIFT -> setShiftState(
+                when (keyboard.shiftState) {
+                    SHIFT_OFF -> SHIFT_ON_ONE_CHAR
+                    SHIFT_ON_ONE_CHAR -> SHIFT_ON_PERMANENT
+                    else -> SHIFT_OFF
                 }
-            }
+            )
 
             KEYCODE_ENTER -> {
                 val action = enterKeyType and EditorInfo.IME_MASK_ACTION
