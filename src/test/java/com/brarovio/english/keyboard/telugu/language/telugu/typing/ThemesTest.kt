@@ -48,7 +48,9 @@ class ThemesTest {
         enableKeyboard()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, imeId)
         val theme = openTheme(11)
+        val primaryColor = context.baseConfig.primaryColor
         theme.binding.btnApplyTheme.performClick()
+        assertEquals(primaryColor, context.baseConfig.primaryColor)
         assertEquals(context.getColor(R.color.keyboard_text_color12), context.baseConfig.textColor)
         assertEquals(context.getColor(R.color.keyboard_color12), context.baseConfig.backgroundColor)
         assertTrue(theme.isFinishing)

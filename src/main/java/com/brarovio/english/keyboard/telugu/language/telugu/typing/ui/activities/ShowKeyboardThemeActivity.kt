@@ -55,6 +55,11 @@ class ShowKeyboardThemeActivity : AppCompatActivity() {
     }
 
     private fun initFun() {
+        // A theme sets text and background only; the other stored colours are kept as they are.
+        curPrimaryColor = baseConfig.primaryColor
+        curAccentColor = baseConfig.accentColor
+        curAppIconColor = baseConfig.appIconColor
+        originalAppIconColor = curAppIconColor
         val color = getColor(R.color.black_light_color)
         // Each extra falls back to a default colour or the first theme drawable, so all three
         // fields hold a value after initFun.
