@@ -8,7 +8,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
-import com.android.internal.view.IInputMethodManager
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.HowToUseActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.TeluguDashboard
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.TeluguKeyboardDone
@@ -25,45 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
-import java.lang.reflect.Proxy
-
-/** This package's keyboard as Android lists it; the one place naming its service class. */
-fun thisKeyboard() = InputMethodInfo(BuildConfig.APPLICATION_ID, "${BuildConfig.APPLICATION_ID}.SomeService", "Telugu", null)
-
-val otherKeyboard = InputMethodInfo("com.other.ime", "com.other.ime.OtherIme", "Other", null)
-
-/** Enables the given keyboards in both places the app reads: the input method manager and Settings.Secure. */
-fun enableKeyboards(vararg imes: InputMethodInfo) {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(imes.toList())
-    Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_INPUT_METHODS, imes.joinToString(":") { it.id })
-}
-
-/** The user picks [ime]: Android sets it as default and sends the input-method-changed broadcast. */
-fun selectKeyboard(ime: InputMethodInfo) {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app.getSystemService(InputMethodManager::class.java)).setInputMethodInfoList(listOf(thisKeyboard(), otherKeyboard))
-    Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
-    app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Runs [action] and tells whether it asked the system to show the input method picker. */
-fun showsPicker(action: () -> Unit): Boolean {
-    var shown = false
-    val invoker = Class.forName("android.view.inputmethod.IInputMethodManagerGlobalInvoker")
-    val service = Proxy.newProxyInstance(invoker.classLoader, arrayOf(IInputMethodManager::class.java)) { _, m, _ ->
-        if (m.name == "showInputMethodPickerFromClient") shown = true
-        if (m.returnType == java.lang.Boolean.TYPE) false else if (m.returnType == Integer.TYPE) 0 else null
-    }
-    val saved = ReflectionHelpers.getStaticField<Any?>(invoker, "sServiceCache")
-    ReflectionHelpers.setStaticField(invoker, "sServiceCache", service)
-    try { action() } finally { ReflectionHelpers.setStaticField(invoker, "sServiceCache", saved) }
-    return shown
-}
-
-fun nextStarted(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.run { component?.className ?: action }
 
 @RunWith(RobolectricTestRunner::class)
 class SetupScreensTest {

@@ -1,10 +1,6 @@
 package com.brarovio.english.keyboard.telugu.language.telugu.typing
 
-import android.content.Context
 import android.provider.Settings
-import android.view.inputmethod.InputMethodInfo
-import android.view.inputmethod.InputMethodManager
-import androidx.recyclerview.widget.RecyclerView
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.CustomizedScreenActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.KeyboardSelectionActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.ShowKeyboardThemeActivity
@@ -23,12 +19,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ThemesTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    private val imeId = "${BuildConfig.APPLICATION_ID}/.Ime"
-
-    private fun enableKeyboard() = shadowOf(imm).setEnabledInputMethodInfoList(
-        listOf(InputMethodInfo(BuildConfig.APPLICATION_ID, "${BuildConfig.APPLICATION_ID}.Ime", "Telugu", null))
-    )
 
     private fun openTheme(position: Int): ShowKeyboardThemeActivity {
         val dashboard = Robolectric.buildActivity(TeluguDashboard::class.java).setup().get()
@@ -45,8 +35,8 @@ class ThemesTest {
 
     @Test
     fun applyingAThemeStoresItsColoursWhenTheKeyboardIsEnabledAndSelected() {
-        enableKeyboard()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, imeId)
+        enableKeyboards(thisKeyboard())
+        selectKeyboard(thisKeyboard())
         val theme = openTheme(11)
         val primaryColor = context.baseConfig.primaryColor
         theme.binding.btnApplyTheme.performClick()
@@ -62,8 +52,8 @@ class ThemesTest {
         theme.binding.btnApplyTheme.performClick()
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(theme).nextStartedActivityForResult.intent.action)
 
-        enableKeyboard()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "other.keyboard/.Ime")
+        enableKeyboards(thisKeyboard())
+        selectKeyboard(otherKeyboard)
         theme.binding.btnApplyTheme.performClick()
         assertEquals("Select Telugu Keyboard First", ShadowToast.getTextOfLatestToast())
         assertEquals(android.graphics.Color.BLACK, context.baseConfig.textColor)

@@ -2,22 +2,21 @@ package com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.os.Looper
-import android.provider.Settings
 import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethod
-import android.view.inputmethod.InputMethodInfo
-import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.R
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.enableKeyboards
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.selectKeyboard
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.thisKeyboard
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_DELETE
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_ENTER
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_MODE_CHANGE
@@ -104,11 +103,8 @@ class KeyboardServiceTest {
 
     @Test
     fun themeAppliedThroughShowKeyboardThemeColoursTheKeys() {
-        val resolveInfo = app.packageManager.queryIntentServices(Intent(InputMethod.SERVICE_INTERFACE), PackageManager.GET_META_DATA).single()
-        val inputMethodInfo = InputMethodInfo(app, resolveInfo)
-        assertEquals(app.packageName, inputMethodInfo.packageName)
-        shadowOf(app.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(inputMethodInfo))
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, inputMethodInfo.id)
+        enableKeyboards(thisKeyboard())
+        selectKeyboard(thisKeyboard())
         startKeyboard(LANGUAGE_TELUGU)
         val keyColour = app.getColor(R.color.keyboard_color3)
         val labelColour = app.getColor(R.color.keyboard_text_color3)
