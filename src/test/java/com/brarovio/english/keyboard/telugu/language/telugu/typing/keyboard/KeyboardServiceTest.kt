@@ -46,40 +46,26 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class KeyboardServiceTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var service: TeluguKeyboardService
-    private lateinit var inputView: View
-    private lateinit var editText: EditText
-    private val info = EditorInfo()
-    private val keyboardView get() = inputView.findViewById<MyKeyboardView>(R.id.keyboard_view)
+    private lateinit var keyboard: TestKeyboard
+    private val service get() = keyboard.service
+    private val inputView get() = keyboard.inputView
+    private val editText get() = keyboard.editText
+    private val info get() = keyboard.info
+    private val keyboardView get() = keyboard.keyboardView
 
-    /** Binds the service to a new EditText's input connection and shows its input view, as Android does. */
     private fun startKeyboard(language: Int, prepare: EditText.() -> Unit = {}) {
-        app.config.keyboardLanguage = language
-        editText = EditText(app).apply(prepare)
-        val connection = editText.onCreateInputConnection(info)
-        service = Robolectric.buildService(TeluguKeyboardService::class.java).create().get()
-        inputView = service.onCreateInputView()
-        service.setInputView(inputView)
-        (service.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
-        service.onStartInputView(info, false)
+        keyboard = TestKeyboard(language, prepare)
     }
 
-    private fun touch(action: Int, key: MyKeyboard.Key, dx: Float = 0f, dy: Float = 0f) {
-        val x = keyboardView.paddingLeft + key.x + key.width / 2f + dx
-        val y = keyboardView.paddingTop + key.y + key.height / 2f + dy
-        keyboardView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-    }
+    private fun touch(action: Int, key: MyKeyboard.Key, dx: Float = 0f, dy: Float = 0f) = keyboard.touch(action, key, dx, dy)
 
-    private fun key(code: Int) = keyboardView.keyboard!!.keys.first { it.code == code }
+    private fun key(code: Int) = keyboard.key(code)
 
-    private fun tap(vararg codes: Int) = codes.forEach {
-        touch(MotionEvent.ACTION_DOWN, key(it))
-        touch(MotionEvent.ACTION_UP, key(it))
-    }
+    private fun tap(vararg codes: Int) = keyboard.tap(*codes)
 
     private fun type(text: String) = text.forEach { tap(it.code) }
 
-    private fun text() = editText.text.toString()
+    private fun text() = keyboard.text()
 
     private fun labels() = keyboardView.keyboard!!.keys.joinToString("") { it.label }
 
@@ -203,9 +189,7 @@ class KeyboardServiceTest {
             setText("ab")
             setSelection(2)
         }
-        // Robolectric cannot show the input method window; an activity's window gives the popups theirs
-        (inputView.parent as ViewGroup).removeView(inputView)
-        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(inputView)
+        keyboard.showInActivity()
         val e = key('e'.code)
         touch(MotionEvent.ACTION_DOWN, e)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

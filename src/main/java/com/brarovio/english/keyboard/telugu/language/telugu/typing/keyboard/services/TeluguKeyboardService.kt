@@ -1,17 +1,33 @@
 package com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.services
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.inputmethodservice.InputMethodService
+import android.os.Handler
+import android.os.Looper
 import android.text.InputType
 import android.text.TextUtils
 import android.view.ContextThemeWrapper
 import android.view.HapticFeedbackConstants
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.R
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.databases.ClipsDatabase
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.databinding.ItemEmojiCategoryBinding
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.databinding.KeyboardViewKeyboardBinding
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.extensions.beGone
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.extensions.beVisible
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.extensions.ensureBackgroundThread
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.interfaces.ClipsDao
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.interfaces.OnKeyboardActionListener
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.adapters.ClipsKeyboardAdapter
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.adapters.EmojisAdapter
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYBOARD_LETTERS
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYBOARD_NUMBERS
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYBOARD_PHONE
@@ -26,11 +42,16 @@ import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.help
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.SHIFT_OFF
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.SHIFT_ON_ONE_CHAR
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.SHIFT_ON_PERMANENT
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.emojiCategories
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.LANGUAGE_ENGLISH_QWERTY
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.LANGUAGE_ENGLISH_QWERTZ
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.LANGUAGE_TELUGU
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.config
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.models.Clip
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.models.ClipsSectionLabel
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.models.ListItem
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.models.SpeechRecognitionActivity
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.ManageClipboardItemsActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.SettingsScreenTeluguActivity
 import com.mireno.commonmodule.extensions.baseConfig
 import com.thai.english.keyboard.thai.typing.keyboard.views.MyKeyboardView
@@ -38,13 +59,30 @@ import com.thai.english.keyboard.thai.typing.keyboard.views.MyKeyboardView
 /**
  * The Telugu / English keyboard. Its input view is keyboard_view_keyboard: a toolbar over a
  * [MyKeyboardView] showing the letters keyboard of the stored language, the symbols keyboards, or
- * the numbers / phone keyboard of a number or phone field.
+ * the numbers / phone keyboard of a number or phone field. The toolbar's clipboard button opens the
+ * clipboard panel (the current clip and the clips stored in ClipsDatabase), the emoji key the emoji
+ * palette; both cover the keys until closed.
  */
 class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
     private var binding: KeyboardViewKeyboardBinding? = null
     private var keyboard: MyKeyboard? = null
     private var keyboardMode = KEYBOARD_LETTERS
     private var enterKeyType = EditorInfo.IME_ACTION_NONE
+    private var clipsAdapter: ClipsKeyboardAdapter? = null
+    private var emojisAdapter: EmojisAdapter? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private val clipsDao: ClipsDao by lazy { ClipsDatabase.getInstance(applicationContext).ClipsDao() }
+    private val clipboardListener = ClipboardManager.OnPrimaryClipChangedListener { updateClipboardValue() }
+
+    override fun onCreate() {
+        super.onCreate()
+        getSystemService(ClipboardManager::class.java).addPrimaryClipChangedListener(clipboardListener)
+    }
+
+    override fun onDestroy() {
+        getSystemService(ClipboardManager::class.java).removePrimaryClipChangedListener(clipboardListener)
+        super.onDestroy()
+    }
 
     override fun onCreateInputView(): View {
         // The layout's widgets want the app theme, not the input method theme the service runs in
@@ -64,7 +102,141 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
             }
             reloadKeyboard()
         }
+        setupClipboardManager(binding)
+        setupEmojiPalette(binding)
         return binding.root
+    }
+
+    private fun setupClipboardManager(binding: KeyboardViewKeyboardBinding) {
+        binding.clipboardValue.setOnClickListener {
+            onText(binding.clipboardValue.text.toString())
+        }
+        binding.pinnedClipboardItems.setOnClickListener {
+            binding.clipboardManagerHolder.beVisible()
+            refreshClips()
+        }
+        binding.clipboardManagerClose.setOnClickListener {
+            binding.clipboardManagerHolder.beGone()
+        }
+        binding.clipboardClear.setOnClickListener {
+            ensureBackgroundThread {
+                clipsDao.deleteAll()
+                refreshClips()
+            }
+        }
+        binding.clipboardManagerManage.setOnClickListener {
+            startActivity(Intent(this, ManageClipboardItemsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        val adapter = ClipsKeyboardAdapter(emptyList(), { clip -> onText(clip.value) }, { pinCurrentClip() })
+        clipsAdapter = adapter
+        binding.clipsList.layoutManager = LinearLayoutManager(binding.root.context)
+        binding.clipsList.adapter = adapter
+    }
+
+    private fun setupEmojiPalette(binding: KeyboardViewKeyboardBinding) {
+        binding.emojiPaletteClose.setOnClickListener {
+            binding.emojiPaletteHolder.beGone()
+        }
+        binding.emojiPaletteModeChange.setOnClickListener {
+            binding.emojiPaletteHolder.beGone()
+        }
+        binding.emojiPaletteBackspace.setOnClickListener {
+            onKey(KEYCODE_DELETE)
+        }
+        val columns = maxOf(1, resources.displayMetrics.widthPixels / resources.getDimensionPixelSize(R.dimen.emoji_item_size))
+        val adapter = EmojisAdapter(emptyList()) { emoji -> onText(emoji) }
+        emojisAdapter = adapter
+        binding.emojisList.layoutManager = GridLayoutManager(binding.root.context, columns)
+        binding.emojisList.adapter = adapter
+
+        val inflater = layoutInflater.cloneInContext(binding.root.context)
+        emojiCategories.forEachIndexed { index, category ->
+            val item = ItemEmojiCategoryBinding.inflate(inflater, binding.emojiCategoriesStrip, false)
+            item.emojiValue.setImageResource(category.iconId)
+            item.emojiValue.contentDescription = category.emojis.first()
+            item.emojiValue.setOnClickListener {
+                showEmojiCategory(index)
+            }
+            binding.emojiCategoriesStrip.addView(item.root, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+        }
+        showEmojiCategory(0)
+    }
+
+    /** Lists the emojis of the chosen category; the other category buttons are dimmed. */
+    private fun showEmojiCategory(index: Int) {
+        val binding = binding ?: return
+        for (i in 0 until binding.emojiCategoriesStrip.childCount) {
+            binding.emojiCategoriesStrip.getChildAt(i).alpha = if (i == index) 1f else 0.4f
+        }
+        emojisAdapter?.updateData(emojiCategories[index].emojis)
+        binding.emojisList.scrollToPosition(0)
+    }
+
+    /** The text of the system clipboard's current clip, or null when there is none. */
+    private fun getCurrentClip(): String? {
+        val clip = getSystemService(ClipboardManager::class.java).primaryClip ?: return null
+        val text = if (clip.itemCount > 0) clip.getItemAt(0).text?.toString() else null
+        return if (text.isNullOrEmpty()) null else text
+    }
+
+    /** With 'show clipboard content' on, the toolbar shows the current clip. */
+    private fun updateClipboardValue() {
+        val binding = binding ?: return
+        val current = if (config.showClipboardContent) getCurrentClip() else null
+        if (current == null) {
+            binding.clipboardValue.beGone()
+        } else {
+            binding.clipboardValue.text = current
+            binding.clipboardValue.beVisible()
+        }
+    }
+
+    /** Reads the stored clips off the main thread and shows them in the clipboard panel. */
+    private fun refreshClips() {
+        ensureBackgroundThread {
+            val clips = clipsDao.getClips()
+            handler.post {
+                showClips(clips)
+            }
+        }
+    }
+
+    private fun showClips(clips: List<Clip>) {
+        val binding = binding ?: return
+        val items = ArrayList<ListItem>()
+        val current = getCurrentClip()
+        if (current != null) {
+            items.add(ClipsSectionLabel(getString(R.string.clipboard_current), true))
+            items.add(Clip(null, current))
+        }
+        if (clips.isNotEmpty()) {
+            items.add(ClipsSectionLabel(getString(R.string.clipboard_pinned), false))
+            items.addAll(clips)
+        }
+        clipsAdapter?.updateData(items)
+        if (items.isEmpty()) {
+            binding.clipsList.beGone()
+            binding.clipboardContentPlaceholder1.beVisible()
+            binding.clipboardContentPlaceholder2.beVisible()
+        } else {
+            binding.clipsList.beVisible()
+            binding.clipboardContentPlaceholder1.beGone()
+            binding.clipboardContentPlaceholder2.beGone()
+        }
+    }
+
+    /** Stores the current clip unless a stored clip already has its value. */
+    private fun pinCurrentClip() {
+        val value = getCurrentClip() ?: return
+        ensureBackgroundThread {
+            if (clipsDao.getClipWithValue(value) == null) {
+                clipsDao.insertOrUpdate(Clip(null, value))
+            }
+            handler.post {
+                Toast.makeText(this, R.string.text_pinned, Toast.LENGTH_SHORT).show()
+            }
+            refreshClips()
+        }
     }
 
     override fun onStartInput(attribute: EditorInfo, restarting: Boolean) {
@@ -81,6 +253,7 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
         super.onStartInputView(editorInfo, restarting)
         // Settings and colours may have changed since the keyboard last showed
         reloadKeyboard()
+        updateClipboardValue()
     }
 
     override fun onFinishInputView(finishingInput: Boolean) {
@@ -157,8 +330,7 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
                 updateShiftKeyState()
             }
 
-            // The emoji palette is not part of this keyboard yet
-            KEYCODE_EMOJI -> {}
+            KEYCODE_EMOJI -> binding?.emojiPaletteHolder?.beVisible()
 
             else -> if (code > 0) {
                 val shifted = keyboardMode == KEYBOARD_LETTERS && keyboard.shiftState != SHIFT_OFF
