@@ -4,10 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.Settings
-import android.view.inputmethod.InputMethodInfo
-import android.view.inputmethod.InputMethodManager
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.HowToUseActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.TeluguDashboard
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.TeluguKeyboardDone

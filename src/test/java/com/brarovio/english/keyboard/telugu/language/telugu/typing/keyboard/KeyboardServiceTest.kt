@@ -1,6 +1,5 @@
 package com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -9,9 +8,7 @@ import android.os.Looper
 import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.R
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.enableKeyboards
@@ -23,14 +20,12 @@ import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.help
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_SHIFT
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYCODE_SPACE
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.MyKeyboard
-import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.services.TeluguKeyboardService
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.LANGUAGE_ENGLISH_QWERTY
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.LANGUAGE_TELUGU
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.config
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.models.SpeechRecognitionActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.SettingsScreenTeluguActivity
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.ui.activities.ShowKeyboardThemeActivity
-import com.thai.english.keyboard.thai.typing.keyboard.views.MyKeyboardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
