@@ -8,6 +8,7 @@ import android.util.Log
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.interfaces.SpeechRecognitionListener
 
 import java.util.Locale
 
@@ -19,6 +20,9 @@ class SpeechRecognitionActivity : AppCompatActivity() {
 
     companion object {
         const val REQUEST_CODE_SPEECH_INPUT = 102
+
+        /** Gets the best match; the keyboard sets itself here when its speak button starts this activity. */
+        var listener: SpeechRecognitionListener? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,6 +53,7 @@ class SpeechRecognitionActivity : AppCompatActivity() {
                     // The first entry is the recognizer's best match.
                     val spokenText = result[0]
                     Log.d("Result***onActivityResult", "RES ${result}")
+                    listener?.onSpeechRecognitionResult(spokenText)
                 }
             }
             // Also runs on cancel or empty results, so the activity never stays open with nothing

@@ -130,6 +130,11 @@ class KeyboardPanelsTest {
         assertEquals("🐶🐱", keyboard.text())
         click(R.id.emoji_palette_backspace)
         assertEquals("🐶", keyboard.text())
+        strip.getChildAt(8).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        row(R.id.emojis_list, 0).performClick()
+        click(R.id.emoji_palette_backspace)
+        assertEquals("🐶", keyboard.text())
         click(R.id.emoji_palette_mode_change)
         assertEquals(View.GONE, view(R.id.emoji_palette_holder).visibility)
     }

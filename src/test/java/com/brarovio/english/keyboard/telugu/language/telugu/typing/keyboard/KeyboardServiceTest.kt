@@ -1,10 +1,12 @@
 package com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
@@ -66,7 +68,9 @@ class KeyboardServiceTest {
     @Test
     fun typesTeluguAndEnglishWithShiftDeleteEnterSpaceAndSymbols() {
         startKeyboard(LANGUAGE_TELUGU)
-        type("కి")
+        type("కా")
+        tap(KEYCODE_DELETE)
+        type("ి")
         tap(KEYCODE_SHIFT)
         type("ఖా")
         tap(KEYCODE_SPACE, KEYCODE_SPACE, KEYCODE_DELETE, KEYCODE_ENTER)
@@ -79,7 +83,7 @@ class KeyboardServiceTest {
         type("ok")
         tap(KEYCODE_MODE_CHANGE)
         type("1?")
-        assertEquals("కిఖా \nHiOk1?", text())
+        assertEquals("కిఖా \nhiOk1?", text())
     }
 
     @Test
@@ -118,12 +122,29 @@ class KeyboardServiceTest {
     }
 
     @Test
-    fun toolbarOpensSettingsAndSpeech() {
-        startKeyboard(LANGUAGE_TELUGU)
+    fun toolbarOpensSettingsAndSpeechTypesWhatWasSaid() {
+        startKeyboard(LANGUAGE_TELUGU) {
+            setText("Hi ")
+            setSelection(3)
+        }
         inputView.findViewById<View>(R.id.settings_cog).performClick()
         assertEquals(SettingsScreenTeluguActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        inputView.findViewById<View>(R.id.pinned_speak).performClick()
-        assertEquals(SpeechRecognitionActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // the recogniser answers (or is cancelled), its activity finishes and the keyboard shows on the field again
+        fun speak(resultCode: Int, said: String?) {
+            inputView.findViewById<View>(R.id.pinned_speak).performClick()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(SpeechRecognitionActivity::class.java.name, started.component?.className)
+            val speech = Robolectric.buildActivity(SpeechRecognitionActivity::class.java, started).setup().get()
+            val results = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(said))
+            shadowOf(speech).receiveResult(shadowOf(speech).nextStartedActivityForResult.intent, resultCode, results)
+            assertTrue(speech.isFinishing)
+            service.onStartInputView(info, false)
+        }
+        speak(Activity.RESULT_OK, "నమస్కారం మిత్రమా")
+        assertEquals("Hi నమస్కారం మిత్రమా", text())
+        speak(Activity.RESULT_OK, " బాగున్నారా")
+        speak(Activity.RESULT_CANCELED, "ఏమీ లేదు")
+        assertEquals("Hi నమస్కారం మిత్రమా బాగున్నారా", text())
     }
 
     @Test
@@ -142,15 +163,14 @@ class KeyboardServiceTest {
 
     @Test
     fun startsSentencesCapitalizedWhenSet() {
-        startKeyboard(LANGUAGE_ENGLISH_QWERTY) {
-            setText("ok.")
-            setSelection(3)
-        }
-        tap(KEYCODE_SPACE)
-        type("ab")
+        startKeyboard(LANGUAGE_ENGLISH_QWERTY) { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS }
+        type("ravi")
+        assertEquals("ravi", text())
+        startKeyboard(LANGUAGE_ENGLISH_QWERTY) { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES }
+        type("hi. ok")
         app.config.startSentencesCapitalized = false
         type(". c")
-        assertEquals("ok. Ab. c", text())
+        assertEquals("Hi. Ok. c", text())
     }
 
     @Test

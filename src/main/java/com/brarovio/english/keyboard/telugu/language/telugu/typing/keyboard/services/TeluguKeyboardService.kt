@@ -26,6 +26,7 @@ import com.brarovio.english.keyboard.telugu.language.telugu.typing.extensions.be
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.extensions.ensureBackgroundThread
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.interfaces.ClipsDao
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.interfaces.OnKeyboardActionListener
+import com.brarovio.english.keyboard.telugu.language.telugu.typing.interfaces.SpeechRecognitionListener
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.adapters.ClipsKeyboardAdapter
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.adapters.EmojisAdapter
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.KEYBOARD_LETTERS
@@ -63,7 +64,7 @@ import com.thai.english.keyboard.thai.typing.keyboard.views.MyKeyboardView
  * clipboard panel (the current clip and the clips stored in ClipsDatabase), the emoji key the emoji
  * palette; both cover the keys until closed.
  */
-class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
+class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener, SpeechRecognitionListener {
     private var binding: KeyboardViewKeyboardBinding? = null
     private var keyboard: MyKeyboard? = null
     private var keyboardMode = KEYBOARD_LETTERS
@@ -73,6 +74,8 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
     private val handler = Handler(Looper.getMainLooper())
     private val clipsDao: ClipsDao by lazy { ClipsDatabase.getInstance(applicationContext).ClipsDao() }
     private val clipboardListener = ClipboardManager.OnPrimaryClipChangedListener { updateClipboardValue() }
+    /** What was said while the recogniser's screen held the focus; typed when the input view starts again */
+    private var spokenText: String? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -93,6 +96,7 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
             startActivity(Intent(this, SettingsScreenTeluguActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         binding.pinnedSpeak.setOnClickListener {
+            SpeechRecognitionActivity.listener = this
             startActivity(Intent(this, SpeechRecognitionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         binding.pinnedLanguageItems.setOnClickListener {
@@ -254,6 +258,12 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
         // Settings and colours may have changed since the keyboard last showed
         reloadKeyboard()
         updateClipboardValue()
+        spokenText?.let { onText(it) }
+        spokenText = null
+    }
+
+    override fun onSpeechRecognitionResult(result: String) {
+        spokenText = result
     }
 
     override fun onFinishInputView(finishingInput: Boolean) {
@@ -292,8 +302,13 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
                 if (!TextUtils.isEmpty(inputConnection.getSelectedText(0))) {
                     inputConnection.commitText("", 1)
                 } else {
-                    val before = inputConnection.getTextBeforeCursor(2, 0) ?: ""
-                    val count = if (before.length == 2 && Character.isSurrogatePair(before[0], before[1])) 2 else 1
+                    // A flag is two regional indicators; a vowel sign goes alone, as one character
+                    val before = inputConnection.getTextBeforeCursor(4, 0) ?: ""
+                    val count = when {
+                        before.length == 4 && before.codePoints().allMatch { it in 0x1F1E6..0x1F1FF } -> 4
+                        before.length >= 2 && Character.isSurrogatePair(before[before.length - 2], before.last()) -> 2
+                        else -> 1
+                    }
                     inputConnection.deleteSurroundingText(count, 0)
                 }
                 updateShiftKeyState()
@@ -394,8 +409,9 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
     }
 
     /**
-     * With 'start sentences capitalized' on, shifts the English letters for one character where a
-     * sentence starts and lets go of that shift elsewhere; a caps lock stays.
+     * With 'start sentences capitalized' on, shifts the English letters for one character where the
+     * field's input type asks for a capital (as a sentence start) and lets go of that shift elsewhere;
+     * a caps lock stays.
      */
     private fun updateShiftKeyState() {
         val keyboard = keyboard ?: return
@@ -403,7 +419,7 @@ class TeluguKeyboardService : InputMethodService(), OnKeyboardActionListener {
             return
         }
         val sentenceStart = config.startSentencesCapitalized &&
-            (currentInputConnection?.getCursorCapsMode(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES) ?: 0) != 0
+            (currentInputConnection?.getCursorCapsMode(currentInputEditorInfo.inputType) ?: 0) != 0
         setShiftState(if (sentenceStart) SHIFT_ON_ONE_CHAR else SHIFT_OFF)
     }
 }
