@@ -27,7 +27,6 @@ import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.help
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.SHIFT_OFF
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.helpers.SHIFT_ON_PERMANENT
 import com.brarovio.english.keyboard.telugu.language.telugu.typing.keyboard.utils.config
-import com.mireno.commonmodule.extensions.applyColorFilter
 import com.mireno.commonmodule.extensions.baseConfig
 import kotlin.math.abs
 
@@ -168,7 +167,6 @@ class MyKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribut
                 val iconHeight = if (icon.intrinsicWidth > 0) iconWidth * icon.intrinsicHeight / icon.intrinsicWidth else iconWidth
                 val left = keyRect.centerX().toInt() - iconWidth / 2
                 val top = keyRect.centerY().toInt() - iconHeight / 2
-                icon.applyColorFilter(textColor)
                 icon.setBounds(left, top, left + iconWidth, top + iconHeight)
                 icon.draw(canvas)
             } else if (key.label.isNotEmpty()) {
