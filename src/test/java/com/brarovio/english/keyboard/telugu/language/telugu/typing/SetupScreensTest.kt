@@ -100,20 +100,23 @@ class SetupScreensTest {
         val settings = shadowOf(howTo).nextStartedActivity
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, settings.action)
         shadowOf(howTo).receiveResult(settings, Activity.RESULT_OK, null)
+        assertEquals("Enable first", ShadowToast.getTextOfLatestToast())
+        assertNull(nextStarted(howTo))
+        enableKeyboards(otherKeyboard, thisKeyboard())
+        shadowOf(howTo).receiveResult(settings, Activity.RESULT_OK, null)
         assertEquals(TeluguKeyboardSteps2Activity::class.java.name, nextStarted(howTo))
         assertTrue(howTo.isFinishing)
 
-        enableKeyboards(otherKeyboard, thisKeyboard())
         val again = Robolectric.buildActivity(HowToUseActivity::class.java).setup().get()
         again.binding.btnEnable.performClick()
         assertEquals("Keyboard is already enabled", ShadowToast.getTextOfLatestToast())
         assertTrue(showsPicker { again.binding.btnSelect.performClick() })
         selectKeyboard(thisKeyboard())
         assertEquals("Telugu Keyboard is Selected", ShadowToast.getTextOfLatestToast())
-        selectKeyboard(otherKeyboard)
-        assertEquals("Select Telugu Keyboard", ShadowToast.getTextOfLatestToast())
-        enableKeyboards(thisKeyboard())
         assertFalse(showsPicker { again.binding.btnSelect.performClick() })
         assertEquals(" Already Selected", ShadowToast.getTextOfLatestToast())
+        selectKeyboard(otherKeyboard)
+        assertEquals("Select Telugu Keyboard", ShadowToast.getTextOfLatestToast())
+        assertTrue(showsPicker { again.binding.btnSelect.performClick() })
     }
 }

@@ -7,10 +7,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Binder
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.speech.IRecognitionService
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
@@ -40,7 +42,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,12 +68,24 @@ class ToolsTest {
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val home = dashboard()
         home.binding.constDashItems.constVoiceeTyping.performClick()
-        val voice = home.next(TeluguVoiceToText::class.java)
+        val screen = Robolectric.buildActivity(TeluguVoiceToText::class.java, shadowOf(home).nextStartedActivity).setup()
+        val voice = screen.get()
 
         val now = SystemClock.uptimeMillis()
         voice.binding.voiceBtn.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        idle()
+        val listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        val recognizer = shadowOf(listening)
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.lastRecognizerIntent.action)
+        // The listening recognizer's service records what it is asked, so the 5-second cap shows.
+        val asked = mutableListOf<String>()
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(listening, "mDelegate"), "mService",
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IRecognitionService::class.java)) { _, m, _ ->
+                asked += m.name
+                if (m.name == "asBinder") Binder() else null
+            })
+        idle(Duration.ofSeconds(5))
+        assertTrue(asked.contains("stopListening"))
         recognizer.triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("నమస్కారం", "namaskaram"))
         })
@@ -84,6 +100,8 @@ class ToolsTest {
         assertEquals("", voice.binding.displayText.text.toString())
         voice.binding.copyBtn.performClick()
         assertEquals("Data enter first", ShadowToast.getTextOfLatestToast())
+        screen.destroy()
+        assertTrue(recognizer.isDestroyed)
     }
 
     @Test

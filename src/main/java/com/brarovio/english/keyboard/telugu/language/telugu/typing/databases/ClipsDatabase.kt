@@ -18,6 +18,7 @@ abstract class ClipsDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var db: ClipsDatabase? = null
 
         fun getInstance(context: Context): ClipsDatabase {

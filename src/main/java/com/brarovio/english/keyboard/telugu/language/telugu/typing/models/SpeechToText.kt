@@ -14,7 +14,7 @@ class SpeechToText(private val activity: Activity, private val requestCode: Int)
     fun startSpeechRecognition() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, activity.resources.configuration.locale)
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, activity.resources.configuration.locale.toLanguageTag())
         }
 
         try {

@@ -176,13 +176,12 @@ class SharedPrefs(context: Context) {
 
     fun dismissAdDialog(context: Context) {
         if (adDialog != null) {
-            // Dismisses only for an Activity that is not finishing, so other contexts leave the
-            // dialog showing.
-            if (context is Activity) {
-                if (!context.isFinishing) {
-                    adDialog?.dismiss()
-                }
+            // Dismisses unless the Activity is already destroyed, whose windows Android has removed.
+            // The reference is dropped either way, so the static field keeps no activity.
+            if (context !is Activity || !context.isDestroyed) {
+                adDialog?.dismiss()
             }
+            adDialog = null
         }
     }
 

@@ -69,14 +69,14 @@ class HowToUseActivity : AppCompatActivity() {
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             val enabledInputMethods = imeManager.enabledInputMethodList
 
-            // Every enabled input method must belong to this keyboard's package
-            val isKeyboardSelected = enabledInputMethods.all { inputMethod ->
-                inputMethod.id?.substringBefore('/') == keyboardPackageName
+            // The default input method must be an enabled one of this keyboard's package
+            val defaultInputMethod = Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+            val isKeyboardSelected = enabledInputMethods.any { inputMethod ->
+                inputMethod.id == defaultInputMethod && inputMethod.id?.substringBefore('/') == keyboardPackageName
             }
 
-            // all() is true on an empty list, and this checks the enabled list rather than the
-            // default method. The picker opens only when some method from another package is also
-            // enabled. The id is "package/service", so the text before '/' is the package.
+            // The picker opens unless this keyboard is the default. The id is "package/service",
+            // so the text before '/' is the package.
             if (!isKeyboardSelected) {
                 imeManager.showInputMethodPicker()
             } else {
@@ -123,14 +123,17 @@ class HowToUseActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
 
-        // resultCode is never checked. Every return with this request code moves on to
-        // TeluguKeyboardSteps2Activity and closes this screen.
+        // resultCode is never checked. A return with the keyboard enabled moves on to
+        // TeluguKeyboardSteps2Activity and closes this screen; otherwise the user is asked to
+        // enable it first.
         if (requestCode == requestEnableKeyboard) {
-            val intent = Intent(this, TeluguKeyboardSteps2Activity::class.java)
-            Toast.makeText(this, "Enable first", Toast.LENGTH_SHORT).show()
-            startActivity(intent)
-            finishAfterTransition()
-
+            if (isKeyboardEnabled(keyboardPackageName)) {
+                val intent = Intent(this, TeluguKeyboardSteps2Activity::class.java)
+                startActivity(intent)
+                finishAfterTransition()
+            } else {
+                Toast.makeText(this, "Enable first", Toast.LENGTH_SHORT).show()
+            }
         }
 
     }

@@ -37,12 +37,12 @@ class SplashTelugu : AppCompatActivity() {
     private fun setClicks() {
 
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // The enabled input method list is read once, when the activity is created, and turned
-        // into text, so a keyboard enabled later is only seen after onCreate runs again.
-        val enabledInputMethods = inputMethodManager.enabledInputMethodList
-        val binder = enabledInputMethods.toString()
 
         binding.btnStart.setOnClickListener {
+            // The enabled input method list is read at each tap and turned into text, so a keyboard
+            // enabled in setup is seen on return to this screen.
+            val enabledInputMethods = inputMethodManager.enabledInputMethodList
+            val binder = enabledInputMethods.toString()
             startActivityFun(binder)
         }
     }

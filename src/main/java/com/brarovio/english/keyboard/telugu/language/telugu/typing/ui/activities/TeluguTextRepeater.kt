@@ -153,7 +153,7 @@ class TeluguTextRepeater : AppCompatActivity() {
                             Toast.makeText(this, "Data enter first", Toast.LENGTH_SHORT).show()
                         }
 
-                    } catch (e: Exception) {
+                    } catch (e: Throwable) {
                         if (e is OutOfMemoryError) {
                             Toast.makeText(this, "Out of memory", Toast.LENGTH_SHORT).show()
                         } else {
@@ -183,7 +183,7 @@ class TeluguTextRepeater : AppCompatActivity() {
 
             // Start the chooser activity
             startActivity(chooser)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             if (e is OutOfMemoryError){
                 Toast.makeText(this,"Out of memory",Toast.LENGTH_SHORT).show()
             }else{

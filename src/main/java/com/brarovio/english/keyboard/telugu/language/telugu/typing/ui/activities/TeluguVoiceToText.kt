@@ -46,7 +46,7 @@ class TeluguVoiceToText : AppCompatActivity() {
         binding = ActivityTeluguVoiceToTextBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // initFun must run first: it assigns the lateinit speechRecognizer property, which
-        // disableAction and stopListeningRunnable dereference.
+        // crossRecord, startSpeechToText, disableAction and stopListeningRunnable use.
         initFun()
         textChange()
         setClicks()
@@ -58,7 +58,6 @@ class TeluguVoiceToText : AppCompatActivity() {
     }
 
     private fun crossRecord() {
-        val speechRecognizer = createSpeechRecognizer(this)
         val speechRecognizerIntent =
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechRecognizerIntent.putExtra(
@@ -67,7 +66,7 @@ class TeluguVoiceToText : AppCompatActivity() {
         )
         speechRecognizerIntent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,
-            Locale.getDefault()
+            Locale.getDefault().toLanguageTag()
         )
 
 
@@ -180,6 +179,11 @@ class TeluguVoiceToText : AppCompatActivity() {
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        speechRecognizer.destroy()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
 
@@ -190,9 +194,6 @@ class TeluguVoiceToText : AppCompatActivity() {
 
     var isButtonPressed = false
     private fun startSpeechToText() {
-        // This local shadows the speechRecognizer property; the voiceBtn touch listener below
-        // captures this instance.
-        val speechRecognizer = createSpeechRecognizer(this)
         val speechRecognizerIntent =
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechRecognizerIntent.putExtra(
@@ -201,7 +202,7 @@ class TeluguVoiceToText : AppCompatActivity() {
         )
         speechRecognizerIntent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,
-            Locale.getDefault()
+            Locale.getDefault().toLanguageTag()
         )
 
 
@@ -361,7 +362,7 @@ class TeluguVoiceToText : AppCompatActivity() {
             } else {
                 Toast.makeText(this, "Data enter first", Toast.LENGTH_SHORT).show()
             }
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             if (e is OutOfMemoryError) {
                 Toast.makeText(this, "Out of memory", Toast.LENGTH_SHORT).show()
             } else {
@@ -388,7 +389,7 @@ class TeluguVoiceToText : AppCompatActivity() {
                 val shareIntent = Intent.createChooser(sendIntent, "Share via")
                 startActivity(shareIntent)
             }
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             if (e is OutOfMemoryError) {
                 // Handle OutOfMemoryError here, e.g., inform the user about the out of memory situation
                 Toast.makeText(this@TeluguVoiceToText, "Out of memory", Toast.LENGTH_SHORT).show()

@@ -132,6 +132,11 @@ class TextQRActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        textToSpeechFrom?.shutdown()
+    }
+
     /**
      * code is a language tag sent as EXTRA_LANGUAGE; ActivityNotFoundException means no installed
      * activity handles recognition.
