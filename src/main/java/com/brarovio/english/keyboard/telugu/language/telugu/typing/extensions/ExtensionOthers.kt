@@ -155,12 +155,10 @@ fun Activity.createQRCode(qrText: String, type: String): Bitmap? {
         val display: Display = manager.defaultDisplay
         val point = Point()
         display.getSize(point)
-        var width: Int = point.x
+        val width: Int = point.x
         val height: Int = point.y
         // Uses the shorter screen side so the square code fits, e.g. 1080x2340 gives 1080.
-        var smallestDimension = if (width < height) width else height
-        smallestDimension = (smallestDimension * 1).toInt()
-        val qrCodeDimension = smallestDimension
+        val smallestDimension = if (width < height) width else height
 
         val hintMap: MutableMap<EncodeHintType, ErrorCorrectionLevel> =
             EnumMap(
@@ -170,10 +168,10 @@ fun Activity.createQRCode(qrText: String, type: String): Bitmap? {
         // Blank text is never encoded and gives null.
         if (qrText.isNotBlank()) {
             return createQRCodeText(
-                qrText, "UTF-8", hintMap, qrCodeDimension, qrCodeDimension, type
+                qrText, "UTF-8", hintMap, smallestDimension, smallestDimension, type
             )
         }
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         val errMsg = e.message
         if (errMsg != null) {
             Log.e("QrGenerate", errMsg)
@@ -186,8 +184,8 @@ fun createQRCodeText(
     qrTextValue: String,
     charset: String,
     hintMap: Map<EncodeHintType, ErrorCorrectionLevel>,
-    smallestDimension: Int,
-    smallestDimension1: Int,
+    codeWidth: Int,
+    codeHeight: Int,
     type: String,
 ): Bitmap? {
     try {
@@ -196,7 +194,7 @@ fun createQRCodeText(
             MultiFormatWriter().encode(
                 String(
                     qrTextValue.toByteArray(charset(charset)), charset(charset)
-                ), BarcodeFormat.QR_CODE, smallestDimension, smallestDimension1, hintMap + (EncodeHintType.CHARACTER_SET to charset)
+                ), BarcodeFormat.QR_CODE, codeWidth, codeHeight, hintMap + (EncodeHintType.CHARACTER_SET to charset)
             )
         } else {
             MultiFormatWriter().encode(
@@ -204,7 +202,7 @@ fun createQRCodeText(
                     qrTextValue.toByteArray(
                         charset(charset)
                     ), charset(charset)
-                ), BarcodeFormat.CODE_128, smallestDimension, smallestDimension1, hintMap
+                ), BarcodeFormat.CODE_128, codeWidth, codeHeight, hintMap
             )
         }
 
@@ -219,8 +217,7 @@ fun createQRCodeText(
         for (y in 0 until height) {
             offset = y * width
             for (x in 0 until width) {
-                // These are opaque ARGB black (0xFF000000) and opaque white (0xFFFFFFFF).
-                pixels[offset + x] = if (result[x, y]) -0x1000000 else -0x1
+                pixels[offset + x] = if (result[x, y]) Color.BLACK else Color.WHITE
             }
         }
 
@@ -230,7 +227,7 @@ fun createQRCodeText(
         // Holds only the latest successful result; a failure leaves the previous bitmap.
         qrBitmap = bitmap
         return bitmap
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         val errMsg = e.message
         if (errMsg != null) {
             Log.e("QrGenerate", errMsg)

@@ -11,9 +11,9 @@ fun RecyclerView.onScroll(scroll: (Int) -> Unit) {
             super.onScrolled(recyclerView, dx, dy)
 
             // Passes the total vertical offset, not the per-event dy delta.
-            val pivotYOffset = this@onScroll.computeVerticalScrollOffset()
+            val verticalOffset = this@onScroll.computeVerticalScrollOffset()
 
-            scroll(pivotYOffset)
+            scroll(verticalOffset)
         }
     })
 }
