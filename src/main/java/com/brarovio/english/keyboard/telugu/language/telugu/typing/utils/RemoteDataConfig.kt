@@ -18,33 +18,33 @@ class RemoteDataConfig {
 
     private var remoteConfig: FirebaseRemoteConfig? = null
     /**
-     * Used as seconds, so the server is fetched at most once per hour.
+     * The server is fetched at most once per hour.
      */
-    private val timeInMillis: Long = 3600
+    private val minimumFetchIntervalSeconds: Long = 3600
     private val remoteTopic: String = "telugu_english_keyboard"
 
     private fun getInstance(): FirebaseRemoteConfig? {
         if (remoteConfig != null) {
-            return remoteConfig!!
+            return remoteConfig
         }
         remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings: FirebaseRemoteConfigSettings =
             FirebaseRemoteConfigSettings.Builder()
-                .setMinimumFetchIntervalInSeconds(timeInMillis).build()
+                .setMinimumFetchIntervalInSeconds(minimumFetchIntervalSeconds).build()
         // Settings and defaults apply asynchronously; this returns without waiting for them.
         remoteConfig?.setConfigSettingsAsync(configSettings)
         // Defaults to the serialized default ad settings under the topic key
-        val defaultChatBot = mapOf(
+        val defaults = mapOf(
             remoteTopic to Gson().toJson(RemoteAdSettings())
         )
-        remoteConfig?.setDefaultsAsync(defaultChatBot)
+        remoteConfig?.setDefaultsAsync(defaults)
 
         return remoteConfig
 
     }
 
     private fun getRemoteConfig(): RemoteAdSettings {
-        return Gson().fromJson(getInstance()?.getString(remoteTopic), com.brarovio.english.keyboard.telugu.language.telugu.typing.utils.RemoteAdSettings::class.java)
+        return Gson().fromJson(getInstance()?.getString(remoteTopic), RemoteAdSettings::class.java)
     }
 
     fun getSplashRemoteConfig(
