@@ -90,7 +90,6 @@ class HowToUseActivity : AppCompatActivity() {
     }
 
     private fun enableFun() {
-        val enableKeyboard = binding.btnEnable
         when {
             isKeyboardEnabled(keyboardPackageName) -> {
                 Toast.makeText(this, "Keyboard is already enabled", Toast.LENGTH_SHORT).show()

@@ -20,7 +20,7 @@ import com.brarovio.english.keyboard.telugu.language.telugu.typing.utils.RemoteD
 class SplashTelugu : AppCompatActivity() {
 
     lateinit var binding: ActivitySplashTeluguBinding
-    private var countDownTimer1: CountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
     var millisUntilFinished: Long = 0
     private var remoteConfig: RemoteDataConfig? = null
 
@@ -42,17 +42,17 @@ class SplashTelugu : AppCompatActivity() {
             // The enabled input method list is read at each tap and turned into text, so a keyboard
             // enabled in setup is seen on return to this screen.
             val enabledInputMethods = inputMethodManager.enabledInputMethodList
-            val binder = enabledInputMethods.toString()
-            startActivityFun(binder)
+            val enabledInputMethodsText = enabledInputMethods.toString()
+            startActivityFun(enabledInputMethodsText)
         }
     }
 
 
     // Goes to the dashboard when this keyboard is already enabled, otherwise to the setup steps
-    private fun startActivityFun(binder: String) {
+    private fun startActivityFun(enabledInputMethodsText: String) {
         // This is a plain substring match: it is true when any enabled input method's text
         // contains this app's package name.
-        if (binder.contains("com.brarovio.english.keyboard.telugu.language.telugu.typing")) {
+        if (enabledInputMethodsText.contains("com.brarovio.english.keyboard.telugu.language.telugu.typing")) {
             val intent = Intent(this, TeluguDashboard::class.java)
             // The dashboard reads this extra and shows the splash interstitial only when it equals
             // "Splash".
@@ -96,7 +96,7 @@ class SplashTelugu : AppCompatActivity() {
         // Set the total time for the countdown in milliseconds
         val totalTimeInMillis = 4000L // 1000 ms = 1 second
 
-        countDownTimer1 =
+        countDownTimer =
             object : CountDownTimer(totalTimeInMillis, 100L) { // 100ms interval for smooth progress
                 override fun onTick(millisUntilFinished: Long) {
                     this@SplashTelugu.millisUntilFinished = millisUntilFinished
@@ -126,13 +126,13 @@ class SplashTelugu : AppCompatActivity() {
                     binding.progressBar.setProgress(100) // Set progress to 100% when done
                 }
             }
-        countDownTimer1!!.start()
+        countDownTimer!!.start()
     }
 
     override fun onPause() {
         super.onPause()
         // Stops further ticks from updating views while paused; the ?. covers a timer that was
         // never created.
-        countDownTimer1?.cancel()
+        countDownTimer?.cancel()
     }
 }

@@ -18,7 +18,7 @@ import com.brarovio.english.keyboard.telugu.language.telugu.typing.utils.RemoteD
 class TeluguKeyboardStep1 : AppCompatActivity() {
     lateinit var binding:Telugukeyboardstep1Binding
     private val REQUEST_ENABLE_KEYBOARD = 123
-    val yourKeyboardPackageName = "com.brarovio.english.keyboard.telugu.language.telugu.typing"
+    val keyboardPackageName = "com.brarovio.english.keyboard.telugu.language.telugu.typing"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= Telugukeyboardstep1Binding.inflate(layoutInflater)
@@ -36,7 +36,7 @@ class TeluguKeyboardStep1 : AppCompatActivity() {
         binding.btnEnableKeyboard.setOnClickListener {
             // If the keyboard is not enabled yet, the user is sent to the system input-method
             // settings. Otherwise they skip straight to the next step.
-            if (!isKeyboardEnabled(yourKeyboardPackageName)) {
+            if (!isKeyboardEnabled(keyboardPackageName)) {
                 val enableKeyboardIntent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
                 startActivityForResult(enableKeyboardIntent, REQUEST_ENABLE_KEYBOARD)
             } else {
@@ -67,8 +67,8 @@ class TeluguKeyboardStep1 : AppCompatActivity() {
 
             // The result code is not used. Enablement is checked again on return because the user
             // can leave settings without enabling the keyboard.
-            if (isKeyboardEnabled(yourKeyboardPackageName)) {
-                // The user has enabled your keyboard in the app.
+            if (isKeyboardEnabled(keyboardPackageName)) {
+                // The user has enabled this keyboard in the settings.
                 navigateToSelectScreen()
             } else {
                 Toast.makeText(this, "Please enable the Telugu Keyboard.", Toast.LENGTH_LONG).show()

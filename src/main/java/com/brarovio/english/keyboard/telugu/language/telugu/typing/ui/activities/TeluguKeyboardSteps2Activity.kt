@@ -17,7 +17,7 @@ import com.brarovio.english.keyboard.telugu.language.telugu.typing.databinding.T
  */
 class TeluguKeyboardSteps2Activity : AppCompatActivity() {
     lateinit var binding: Telugukeyboardstep2Binding
-    private val YOUR_KEYBOARD_PACKAGE_NAME = "com.brarovio.english.keyboard.telugu.language.telugu.typing"
+    private val KEYBOARD_PACKAGE_NAME = "com.brarovio.english.keyboard.telugu.language.telugu.typing"
     private val REQUEST_ENABLE_KEYBOARD = 123
     /**
      * Reacts to the system's input-method-changed broadcast. The selected method's id is looked up
@@ -32,12 +32,11 @@ class TeluguKeyboardSteps2Activity : AppCompatActivity() {
                     contentResolver,
                     Settings.Secure.DEFAULT_INPUT_METHOD
                 )
-                val inputMethodManager = this@TeluguKeyboardSteps2Activity.inputMethodManager
                 val selectedInputMethodPackage = inputMethodManager.inputMethodList
                     .firstOrNull { it.id == selectedInputMethodId }?.packageName
-                // Check if it's your keyboard package
-                if (selectedInputMethodPackage == YOUR_KEYBOARD_PACKAGE_NAME) {
-                    // Your keyboard is selected
+                // Check if it's this keyboard's package
+                if (selectedInputMethodPackage == KEYBOARD_PACKAGE_NAME) {
+                    // This keyboard is selected
                     startActivity(Intent(this@TeluguKeyboardSteps2Activity, TeluguKeyboardDone::class.java))
                     Toast.makeText(this@TeluguKeyboardSteps2Activity, "Selected", Toast.LENGTH_SHORT).show()
                 } else {
@@ -65,7 +64,7 @@ class TeluguKeyboardSteps2Activity : AppCompatActivity() {
         binding.btnEnableKeyboard.setOnClickListener {
             // An unenabled keyboard goes to system settings first. The picker and the done screen
             // are only reached once it is enabled.
-            if (!isKeyboardEnabled(YOUR_KEYBOARD_PACKAGE_NAME)) {
+            if (!isKeyboardEnabled(KEYBOARD_PACKAGE_NAME)) {
                 val enableKeyboardIntent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
                 startActivityForResult(enableKeyboardIntent, REQUEST_ENABLE_KEYBOARD)
             } else {
@@ -76,7 +75,7 @@ class TeluguKeyboardSteps2Activity : AppCompatActivity() {
                 for (ime in enabledImes) {
                     // The id is "package/service", so the text before the first '/' is the package.
                     val currentImePackageName = ime.id?.substringBefore('/')
-                    if (currentImePackageName != YOUR_KEYBOARD_PACKAGE_NAME) {
+                    if (currentImePackageName != KEYBOARD_PACKAGE_NAME) {
                         // Any one mismatch shows the picker and ends the click. Navigation below
                         // happens only if every enabled method passes the check.
                         imm.showInputMethodPicker()
@@ -106,13 +105,12 @@ class TeluguKeyboardSteps2Activity : AppCompatActivity() {
         if (requestCode == REQUEST_ENABLE_KEYBOARD) {
             // On return from settings, an enabled keyboard goes straight to the done screen.
             // Otherwise the picker is shown so the user can still choose one.
-            if (isKeyboardEnabled(YOUR_KEYBOARD_PACKAGE_NAME)) {
-                // The user has enabled your keyboard in the app.
+            if (isKeyboardEnabled(KEYBOARD_PACKAGE_NAME)) {
+                // The user has enabled this keyboard in the settings.
                startActivity(Intent(this@TeluguKeyboardSteps2Activity, TeluguKeyboardDone::class.java))
 
             } else {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                val enabledImes = imm.enabledInputMethodList
                 imm.showInputMethodPicker() // Show the input method picker
             }
         }
