@@ -11,7 +11,7 @@ import com.brarovio.english.keyboard.telugu.language.telugu.typing.models.DataMo
  */
 class KeyboardThemesAdapter(
     private var dataList: List<DataModel>,
-    private var itemClick: ((currentPosition: Int, itemText: String, color1: Int, color2: Int, bgImage: Int) -> Unit)?,
+    private var itemClick: ((currentPosition: Int, itemText: String, textColor: Int, backgroundColor: Int, bgImage: Int) -> Unit)?,
 
     ) : RecyclerView.Adapter<KeyboardThemesAdapter.DataViewHolder>() {
 

@@ -75,17 +75,17 @@ class KeyboardSelectionActivity : AppCompatActivity() {
             ViewModelProvider(this, dataViewModelFactory).get(DataViewModel::class.java)
         // The adapter starts empty and is filled by the LiveData observer below. Only the colours
         // and resource id from the click are used.
-        val adapter2 = KeyboardThemesAdapter(emptyList()) { _, _, textColor, backGroundColor, resId ->
-            pickTextColor(textColor, backGroundColor, resId)
+        val adapter = KeyboardThemesAdapter(emptyList()) { _, _, textColor, backgroundColor, resId ->
+            showKeyboardTheme(textColor, backgroundColor, resId)
         }
 
         // observe(this) ties the observer to this activity's lifecycle, so updates stop when it is
         // destroyed.
-        binding.recyclerSelectKeyboard.adapter = adapter2
+        binding.recyclerSelectKeyboard.adapter = adapter
 
         // Observe LiveData for updates
         dataViewModel.data.observe(this) { data ->
-            adapter2.updateData(data)
+            adapter.updateData(data)
         }
     }
 
@@ -93,10 +93,10 @@ class KeyboardSelectionActivity : AppCompatActivity() {
      * Extras are read under the keys TEXT_COLOR, BG_COLOR and RES_ID. This screen finishes after
      * launching, so Back does not return here.
      */
-    private fun pickTextColor(textColor: Int, backGroundColor: Int, resId: Int) {
+    private fun showKeyboardTheme(textColor: Int, backgroundColor: Int, resId: Int) {
         val intent = Intent(this, ShowKeyboardThemeActivity::class.java)
         intent.putExtra("TEXT_COLOR", textColor)
-        intent.putExtra("BG_COLOR", backGroundColor)
+        intent.putExtra("BG_COLOR", backgroundColor)
         intent.putExtra("RES_ID", resId)
 
         startActivity(intent)

@@ -60,13 +60,11 @@ class ShowKeyboardThemeActivity : AppCompatActivity() {
         curAccentColor = baseConfig.accentColor
         curAppIconColor = baseConfig.appIconColor
         originalAppIconColor = curAppIconColor
-        val color = getColor(R.color.black_light_color)
         // Each extra falls back to a default colour or the first theme drawable, so all three
         // fields hold a value after initFun.
-        backgroundColor = intent.getIntExtra("BG_COLOR",color)
+        backgroundColor = intent.getIntExtra("BG_COLOR",getColor(R.color.black_light_color))
 
-        val color2 = getColor(com.simple.commonmodule.R.color.black_color)
-        textColor = intent.getIntExtra("TEXT_COLOR",color2)
+        textColor = intent.getIntExtra("TEXT_COLOR",getColor(com.simple.commonmodule.R.color.black_color))
 
         resId = intent.getIntExtra("RES_ID", R.drawable.theme_1st)
         with(binding) {
@@ -77,26 +75,24 @@ class ShowKeyboardThemeActivity : AppCompatActivity() {
     }
 
     private val REQUEST_ENABLE_KEYBOARD = 123
-    private val yourKeyboardPackageName = "com.brarovio.english.keyboard.telugu.language.telugu.typing"
+    private val keyboardPackageName = "com.brarovio.english.keyboard.telugu.language.telugu.typing"
 
 
     private fun setClicks() {
         with(binding) {
-            with(binding) {
-                btnApplyTheme.setOnClickListener {
-                    // Checked in order: enabled, then selected. A disabled keyboard goes to the
-                    // system settings first, and the picker follows in onActivityResult.
-                    if (isKeyboardEnabled(yourKeyboardPackageName)) {
-                        if (isKeyboardSelected(yourKeyboardPackageName)) {
-                            applyTheme()
-                            Toast.makeText(this@ShowKeyboardThemeActivity, "Theme Applied", Toast.LENGTH_SHORT).show()
-                        } else {
-                            promptUserToSelectKeyboard()
-                            Toast.makeText(this@ShowKeyboardThemeActivity, "Select Telugu Keyboard First", Toast.LENGTH_SHORT).show()
-                        }
+            btnApplyTheme.setOnClickListener {
+                // Checked in order: enabled, then selected. A disabled keyboard goes to the
+                // system settings first, and the picker follows in onActivityResult.
+                if (isKeyboardEnabled(keyboardPackageName)) {
+                    if (isKeyboardSelected(keyboardPackageName)) {
+                        applyTheme()
+                        Toast.makeText(this@ShowKeyboardThemeActivity, "Theme Applied", Toast.LENGTH_SHORT).show()
                     } else {
-                        promptUserToEnableKeyboard()
+                        promptUserToSelectKeyboard()
+                        Toast.makeText(this@ShowKeyboardThemeActivity, "Select Telugu Keyboard First", Toast.LENGTH_SHORT).show()
                     }
+                } else {
+                    promptUserToEnableKeyboard()
                 }
             }
 
@@ -139,7 +135,7 @@ class ShowKeyboardThemeActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_ENABLE_KEYBOARD) {
-            if (isKeyboardEnabled(yourKeyboardPackageName)) {
+            if (isKeyboardEnabled(keyboardPackageName)) {
                 // Once enabled, the picker opens straight away so the user can switch to it in the
                 // same flow.
                 promptUserToSelectKeyboard()
@@ -156,12 +152,11 @@ class ShowKeyboardThemeActivity : AppCompatActivity() {
         val resId = resId ?: return
         val backgroundColor = backgroundColor ?: return
 
-        pickTextColor(textColor, backgroundColor,resId)
-        pickTextColor(textColor, backgroundColor,resId)
+        saveThemeColors(textColor, backgroundColor,resId)
     }
 
-    private fun pickTextColor(textColor: Int, backGroundColor: Int,resId: Int) {
-        setCurrentTextColor(backGroundColor)
+    private fun saveThemeColors(textColor: Int, backgroundColor: Int,resId: Int) {
+        setCurrentTextColor(backgroundColor)
         setCurrentBackgroundColor(textColor)
         // Passing true makes saveChanges finish this activity after writing.
         saveChanges(true)
