@@ -106,19 +106,19 @@ class SharedPrefs(context: Context) {
     }
 
     fun hasLocationPermissions(context: Context): Boolean {
-        val permission1 = PermissionChecker.checkSelfPermission(
+        val fineLocationGranted = PermissionChecker.checkSelfPermission(
             context,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
 
-        val permission2 = PermissionChecker.checkSelfPermission(
+        val coarseLocationGranted = PermissionChecker.checkSelfPermission(
             context,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
 
 
         // Both fine and coarse location must be granted, and either one alone gives false.
-        return permission1 && permission2
+        return fineLocationGranted && coarseLocationGranted
     }
 
     fun isGpsEnabled(context: Context):Boolean {

@@ -49,14 +49,14 @@ class ShowQRActivity : AppCompatActivity() {
 
     private fun shareImage(bitmap: Bitmap) {
         // A fixed file name in the app's external files directory, overwritten on every share.
-        val cachePath = File(getExternalFilesDir(null), "QRCode.png")
-        val stream = FileOutputStream(cachePath)
+        val imageFile = File(getExternalFilesDir(null), "QRCode.png")
+        val stream = FileOutputStream(imageFile)
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         stream.close()
 
         // The authority must match the FileProvider declared for this package. The read grant lets
         // the chosen app open the file.
-        val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", cachePath)
+        val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", imageFile)
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_STREAM, uri)

@@ -63,7 +63,7 @@ class TeluguTextRepeater : AppCompatActivity() {
         }
     }
 
-    private fun crossVector() {
+    private fun clearInputs() {
         binding.editText.setText("")
         binding.editText2.setText("")
     }
@@ -84,22 +84,22 @@ class TeluguTextRepeater : AppCompatActivity() {
             // newlines gives 11,000 characters. Zero or negative counts also pass and produce
             // empty text, because `0 until n` is then empty.
             if (repeatCount <= 1000) {
-                val loadinScreen = LayoutLaodingtextrepeatBinding.inflate(LayoutInflater.from(this@TeluguTextRepeater))
-                val builder = Dialog(this@TeluguTextRepeater)
-                builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                val loadingBinding = LayoutLaodingtextrepeatBinding.inflate(LayoutInflater.from(this@TeluguTextRepeater))
+                val loadingDialog = Dialog(this@TeluguTextRepeater)
+                loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // The dialog cannot be cancelled, so it stays up for the full 2000 ms wait.
-                builder.setCancelable(false)
-                builder.setCanceledOnTouchOutside(false)
-                builder.setContentView(loadinScreen.root)
+                loadingDialog.setCancelable(false)
+                loadingDialog.setCanceledOnTouchOutside(false)
+                loadingDialog.setContentView(loadingBinding.root)
                 // Transparent background
-                builder.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-                builder.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                builder.show()
+                loadingDialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+                loadingDialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                loadingDialog.show()
 
                 // The Handler is built on the calling main thread. After 2000 ms it dismisses the
                 // dialog, reads the inputs and builds the text.
                 Handler().postDelayed({
-                    builder.dismiss()
+                    loadingDialog.dismiss()
                     getInputData()
                     displayRepeatedText()
                 }, 2000)

@@ -58,18 +58,6 @@ class TeluguVoiceToText : AppCompatActivity() {
     }
 
     private fun crossRecord() {
-        val speechRecognizerIntent =
-            Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        speechRecognizerIntent.putExtra(
-            RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-            RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
-        )
-        speechRecognizerIntent.putExtra(
-            RecognizerIntent.EXTRA_LANGUAGE,
-            Locale.getDefault().toLanguageTag()
-        )
-
-
         // Clearing also resets the press flag and mic indicator, then re-arms the 5-second stop,
         // exactly as a new press does.
         binding.crossVector.setOnClickListener {
@@ -119,7 +107,7 @@ class TeluguVoiceToText : AppCompatActivity() {
                     binding.displayText.setText(matches[0])
                 }
 
-                if (binding.displayText.getText().equals("")) {
+                if (binding.displayText.text.equals("")) {
                     Toast.makeText(this@TeluguVoiceToText, "Not Record", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -347,7 +335,7 @@ class TeluguVoiceToText : AppCompatActivity() {
         try {
             val manager =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText("RepeatedText", binding.displayText.getText())
+            val clipData = ClipData.newPlainText("RepeatedText", binding.displayText.text)
 
             // newPlainText produces a single item, so item 0 holds the whole text.
             if (clipData != null && clipData.itemCount != 0) {
