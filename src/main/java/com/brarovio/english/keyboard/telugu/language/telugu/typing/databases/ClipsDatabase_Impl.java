@@ -2,7 +2,6 @@ package com.brarovio.english.keyboard.telugu.language.telugu.typing.databases;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -49,7 +48,7 @@ public final class ClipsDatabase_Impl extends ClipsDatabase {
                 if (ClipsDatabase_Impl.this.mCallbacks != null) {
                     int size = ClipsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ClipsDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        ClipsDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -59,7 +58,7 @@ public final class ClipsDatabase_Impl extends ClipsDatabase {
                 if (ClipsDatabase_Impl.this.mCallbacks != null) {
                     int size = ClipsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ClipsDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        ClipsDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -73,7 +72,7 @@ public final class ClipsDatabase_Impl extends ClipsDatabase {
                 if (ClipsDatabase_Impl.this.mCallbacks != null) {
                     int size = ClipsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ClipsDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        ClipsDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -91,20 +90,20 @@ public final class ClipsDatabase_Impl extends ClipsDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
-                HashMap map = new HashMap(2);
+                HashMap columns = new HashMap(2);
                 // The id column is nullable with primary key position 1, matching the INTEGER
                 // PRIMARY KEY AUTOINCREMENT declaration above. The value column is NOT NULL.
-                map.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                map.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(1);
-                hashSet2.add(new TableInfo.Index("index_clips_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                TableInfo tableInfo = new TableInfo("clips", map, hashSet, hashSet2);
-                TableInfo tableInfo2 = TableInfo.read(supportSQLiteDatabase, "clips");
+                columns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                columns.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+                HashSet foreignKeys = new HashSet(0);
+                HashSet indices = new HashSet(1);
+                indices.add(new TableInfo.Index("index_clips_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo expectedInfo = new TableInfo("clips", columns, foreignKeys, indices);
+                TableInfo existingInfo = TableInfo.read(supportSQLiteDatabase, "clips");
                 // Any difference in columns, nullability, primary key position or indexes fails
                 // validation. The message lists both expected and found layouts.
-                if (!tableInfo.equals(tableInfo2)) {
-                    return new RoomOpenHelper.ValidationResult(false, "clips(com.brarovio.english.keyboard.telugu.language.telugu.typing.models.Clip).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo2);
+                if (!expectedInfo.equals(existingInfo)) {
+                    return new RoomOpenHelper.ValidationResult(false, "clips(com.brarovio.english.keyboard.telugu.language.telugu.typing.models.Clip).\n Expected:\n" + expectedInfo + "\n Found:\n" + existingInfo);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
